@@ -1,0 +1,6 @@
+package com.welvatia;
+
+public final class R {
+    public R() {
+    }
+}

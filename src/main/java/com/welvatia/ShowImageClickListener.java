@@ -1,0 +1,19 @@
+package com.welvatia;
+
+import android.content.Intent;
+import android.view.View;
+
+class ShowImageClickListener implements View.OnClickListener {
+	final FavoriteContentActivity activity;
+	private final String imagePath;
+	ShowImageClickListener(FavoriteContentActivity activity,String imagePath){
+		this.activity = activity;
+		this.imagePath = imagePath;
+	}
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent(activity, ShowImageActivity.class);
+		intent.putExtra("imgpath", imagePath);
+		activity.startActivity(intent);
+	}
+}
