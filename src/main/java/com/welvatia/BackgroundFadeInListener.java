@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 import com.welvatia.anim.ScaleAnimationHelper;
 
 class BackgroundFadeInListener implements Animation.AnimationListener {
-	final MainActivity.MyOnPageChangeListener pageListener;
+	final MainActivity$MyOnPageChangeListener pageListener;
 	
-	BackgroundFadeInListener(MainActivity.MyOnPageChangeListener listener)
+	BackgroundFadeInListener(MainActivity$MyOnPageChangeListener listener)
 	{
 		pageListener = listener;
 	}
@@ -19,9 +19,9 @@ class BackgroundFadeInListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		
-		pageListener.activity.pageBackground.setBackgroundResource(R.drawable.background_panel);
+		pageListener.mainActivity.hintArrow.setBackgroundResource(R.drawable.background_panel);
 		Animation animation2 = ScaleAnimationHelper.createScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, 300);
-		pageListener.activity.pageBackground.startAnimation(animation2);
+		pageListener.mainActivity.hintArrow.startAnimation(animation2);
 	}
 
 	@Override

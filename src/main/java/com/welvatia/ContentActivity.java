@@ -42,9 +42,9 @@ import java.util.Random;
 import loading.javasamples.catalog.SyntaxHighlighter;
 
 public class ContentActivity extends Activity {
-	private TextView titleView;
+	protected TextView titleView;
 	private LayoutInflater inflater;
-	private View pageView;
+	protected View pageView;
 	private PagerAdapter pagerAdapter;
 	ViewPager pager;
 	private String noFavoriteValue = "myfavorite";
@@ -106,7 +106,7 @@ public class ContentActivity extends Activity {
      * Rebuilds the page body. It clears the container, puts the title first, then picks one
      * renderer based on which code markers the content holds.
      */
-    private void renderContent(String content) {
+    protected void renderContent(String content) {
 		contentContainer = (LinearLayout) pageView.findViewById(R.id.content_container);
 		contentContainer.removeAllViews();
 		contentContainer.addView(titleView);
@@ -234,7 +234,7 @@ public class ContentActivity extends Activity {
 			// Kept so onDestroy can detach the drawable callbacks.
 			drawables.add(drawable);
 			imageButton.setImageDrawable(drawable);
-			imageButton.setOnClickListener(new ContentImageClickListener(this, imagePath));
+			imageButton.setOnClickListener(new ShowImageClickListener(this, imagePath));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -123,7 +123,7 @@ public class ContentListActivity extends Activity {
 				Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
 				Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + DatabaseManager.create(this).databaseExists());
 				// Reinstall the database and retry the content query once
-				DatabaseManager.create(this).installDatabase();
+				DatabaseManager.create(this).copyDatabase();
 				// Only the content query is retried, so section names may be missing after a
 				// reinstall. If the retry also fails, the activity finishes and the returned list
 				// can be empty.
@@ -206,6 +206,10 @@ public class ContentListActivity extends Activity {
 			List<ContentVO> temp = grouped.get(i);
 			groupedContents[i] = temp.toArray(new ContentVO[0]);
 		}
+	}
+	
+	final void recordType(Integer categoryId) {
+		visitedSections.add(categoryId);
 	}
 	
 	@Override

@@ -10,16 +10,16 @@ class ContentSearchListener implements SearchView.OnQueryTextListener{
 	@Override
 	public boolean onQueryTextChange(String newText) {
 		if (newText.length() == 0) {
-			activity.results = activity.filterContents(activity.type, false, newText);
+			activity.contents = activity.queryContents(activity.type, false, newText);
 		} else {
-			activity.results = activity.filterContents(activity.type, true, newText);
+			activity.contents = activity.queryContents(activity.type, true, newText);
 		}
 		
-		activity.refreshAdapter();
-		activity.listView.setAdapter(activity.adapter);
+		activity.groupContentsByFlag();
+		activity.expandableList.setAdapter(activity.adapter);
 		
-		if (activity.results.size() > 0) {
-			activity.listView.expandGroup(0);
+		if (activity.contents.size() > 0) {
+			activity.expandableList.expandGroup(0);
 		}
 		
 		return true;

@@ -87,7 +87,7 @@ public class DownloadService extends Service {
 		Intent appintent=new Intent(this,RecommandActivity.class);
 		// 点击进入
 		PendingIntent contentintent =  PendingIntent.getActivity(this, 0, appintent, 0);
-		notification.setLatestEventInfo(this, "", "", contentintent);
+		notification.contentIntent = contentintent;
 		// 把通知加入到状态栏
 		notificationManager.notify(notificationId, notification);
 

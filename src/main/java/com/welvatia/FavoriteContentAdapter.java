@@ -25,7 +25,7 @@ class FavoriteContentAdapter extends BaseExpandableListAdapter
 	public Object getChild(int groupPosition, int childPosition) 
 	{
 		//获得当前组下中的一个子项
-		return activity.children[groupPosition][childPosition];
+		return activity.groupedContents[groupPosition][childPosition];
 	}
 	
 	@Override
@@ -67,21 +67,21 @@ class FavoriteContentAdapter extends BaseExpandableListAdapter
 	public int getChildrenCount(int groupPosition) 
 	{
 		//获得当前组中子项的个数
-		return activity.children[groupPosition].length;
+		return activity.groupedContents[groupPosition].length;
 	}
 
 	@Override
 	public Object getGroup(int groupPosition) 
 	{
 		//获得特定的组
-		return activity.groups[groupPosition];
+		return activity.groupTitles[groupPosition];
 	}
 
 	@Override
 	public int getGroupCount() 
 	{
 		//获得组的个数
-		return activity.groups.length;
+		return activity.groupTitles.length;
 	}
 
 	@Override

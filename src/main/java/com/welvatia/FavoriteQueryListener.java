@@ -17,12 +17,12 @@ class FavoriteQueryListener implements SearchView.OnQueryTextListener {
 	@Override
 	public boolean onQueryTextChange(String newText) 
 	{
-		activity.filteredGroups = activity.filterGroups(true, newText);
-		activity.refreshData();
-		activity.listView.setAdapter(activity.adapter);
+		activity.contents = activity.queryContents(true, newText);
+		activity.groupContents();
+		activity.expandableListView.setAdapter(activity.adapter);
 		
-		if (activity.filteredGroups.size() > 0) 
-			activity.listView.expandGroup(0);
+		if (activity.contents.size() > 0) 
+			activity.expandableListView.expandGroup(0);
 		
 		return true;
 	}

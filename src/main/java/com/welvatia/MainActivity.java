@@ -266,7 +266,7 @@ public class MainActivity extends Activity {
 	 */
 	final void collapseMenu() {
 		MainActivity.this.topBar
-				.setBackgroundColor(R.color.menu_background_close);
+				.setBackgroundColor(getResources().getColor(R.color.menu_background_close));
 		MainActivity.this.scrollLayout.scrollBy(
 				MainActivity.this.menuPanel.getMeasuredWidth(), 0);
 		MainActivity.this.menuButton.setImageResource(R.drawable.down_normal);

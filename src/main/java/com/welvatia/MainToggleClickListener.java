@@ -13,8 +13,8 @@ class MainToggleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) 
 	{
-		// One button both opens and closes the menu, chosen by activity.expanded.
-		if (activity.expanded) 
+		// One button both opens and closes the menu, chosen by activity.menuOpen.
+		if (activity.menuOpen) 
 			activity.collapseMenu();
 		else 
 			activity.expandMenu();

@@ -9,9 +9,9 @@ import com.welvatia.anim.ScaleAnimationHelper;
  * reaches the view through the page listener's activity.
  */
 class PageBackgroundAltListener implements Animation.AnimationListener {
-	final MainActivity.MyOnPageChangeListener pageListener;
+	final MainActivity$MyOnPageChangeListener pageListener;
 	
-	PageBackgroundAltListener(MainActivity.MyOnPageChangeListener listener)
+	PageBackgroundAltListener(MainActivity$MyOnPageChangeListener listener)
 	{
 		pageListener = listener;
 	}
@@ -20,11 +20,11 @@ class PageBackgroundAltListener implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 
 		//把背景图设为另一张背景
-		pageListener.activity.pageBackground.setBackgroundResource(R.drawable.background_panel_alt);
+		pageListener.mainActivity.hintArrow.setBackgroundResource(R.drawable.background_panel_alt);
 		//给视图设置一个缩放动画效果
 		Animation animation2 = ScaleAnimationHelper.createScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, 300);
 		//开始视图动画
-		pageListener.activity.pageBackground.startAnimation(animation2);
+		pageListener.mainActivity.hintArrow.startAnimation(animation2);
 	
 	}
 

@@ -12,7 +12,7 @@ class RandomRemarkClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		String[] remarks = activity.getResources().getStringArray(R.array.famous_remark);
+		String[] remarks = activity.getResources().getStringArray(R.array.famous_remarks);
 		int index = new Random().nextInt(remarks.length);
 		activity.titleView = (TextView)activity.findViewById(R.id.tv_famousremark_title);
 		activity.titleView.setText(remarks[index]);

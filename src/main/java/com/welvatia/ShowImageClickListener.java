@@ -1,12 +1,13 @@
 package com.welvatia;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 class ShowImageClickListener implements View.OnClickListener {
-	final FavoriteContentActivity activity;
+	final Activity activity;
 	private final String imagePath;
-	ShowImageClickListener(FavoriteContentActivity activity,String imagePath){
+	ShowImageClickListener(Activity activity,String imagePath){
 		this.activity = activity;
 		this.imagePath = imagePath;
 	}

@@ -16,9 +16,9 @@ class TopicsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) 
 	{
-		// The "topics" event is logged before TopicActivity opens; no extras are passed.
+		// The "topics" event is logged before SeeTopicsActivity opens; no extras are passed.
 		MobclickAgent.onEvent(activity, "topics");
-		Intent intent = new Intent(activity, TopicActivity.class);
+		Intent intent = new Intent(activity, SeeTopicsActivity.class);
 		activity.startActivity(intent);
 
 	}

@@ -18,7 +18,7 @@ class PackageQueryTextListener implements SearchView.OnQueryTextListener {
         else {
             this.activity.packages = this.activity.queryPackages(query);
         }
-        this.activity.listView.setAdapter(new PackageAdapter(this.activity));
+        this.activity.lv.setAdapter(new PackageAdapter(this.activity));
 
         return true;
     }

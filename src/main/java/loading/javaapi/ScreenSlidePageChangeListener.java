@@ -13,6 +13,6 @@ class ScreenSlidePageChangeListener extends ViewPager.SimpleOnPageChangeListener
     public void onPageSelected(int position) {
         // Runs on every page change, including ones made through setCurrentItem by the previous
         // and next buttons.
-        this.activity.onPageChanged();
+        this.activity.updateButtons();
     }
 }

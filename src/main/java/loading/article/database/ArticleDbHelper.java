@@ -16,7 +16,7 @@ import java.io.InputStream;
 import loading.javaapi.R;
 
 /**
- * Each getInstance call builds a new helper, but the context field is static, so every instance
+ * Each create call builds a new helper, but the context field is static, so every instance
  * uses the context passed most recently.
  */
 public class ArticleDbHelper {
@@ -41,7 +41,7 @@ public class ArticleDbHelper {
 		ArticleDbHelper.context = context;
 	}
 	
-	public static ArticleDbHelper getInstance(Context context){
+	public static ArticleDbHelper create(Context context){
 		return new ArticleDbHelper(context);
 	}
 	

@@ -1,6 +1,0 @@
-package com.welvatia;
-
-public final class R {
-    public R() {
-    }
-}
