@@ -132,8 +132,8 @@ public class DownloadTest {
 			port = closed.getLocalPort();
 		}
 		DownloadService service = start("C语言学习手册", "http://127.0.0.1:" + port + "/cmanual.apk");
-		Notification notification = notifications().getNotification(service.notificationId);
-		assertNotNull(notification);
+		// The refused connection may already have cancelled it: read the one the service built.
+		Notification notification = service.notification;
 		for (int i = 0; i < 200 && notifications().size() > 0; i++) {
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idle();
