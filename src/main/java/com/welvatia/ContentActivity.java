@@ -110,8 +110,8 @@ public class ContentActivity extends Activity {
 		contentContainer = (LinearLayout) pageView.findViewById(R.id.content_container);
 		contentContainer.removeAllViews();
 		contentContainer.addView(titleView);
-		boolean hasJavaCode = content.indexOf("[code=java]") > 0 ? true : false;
-		boolean hasImageCode = content.indexOf("[code=img]") > 0 ? true : false;
+		boolean hasJavaCode = content.indexOf("[code=java]") >= 0 ? true : false;
+		boolean hasImageCode = content.indexOf("[code=img]") >= 0 ? true : false;
 		if (!hasJavaCode && !hasImageCode) {
 			TextView textView = ViewFactory.inflateScaledTextView(this);
 			appendFormattedLines(content, textView);
@@ -151,7 +151,8 @@ public class ContentActivity extends Activity {
 					s.setSpan(new ForegroundColorSpan(Color.BLUE), 0, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 					textView.append(s);
 				} else {
-					textView.append("        " + Html.fromHtml(lines[i]));
+					textView.append("        ");
+					textView.append(Html.fromHtml(lines[i]));
 				}
 				continue;
 			}
@@ -170,7 +171,9 @@ public class ContentActivity extends Activity {
 				textView.append(s);
 				textView.append("\r\n");
 			} else {
-				textView.append("        " + Html.fromHtml(lines[i]) + "\r\n");
+				textView.append("        ");
+				textView.append(Html.fromHtml(lines[i]));
+				textView.append("\r\n");
 			}
 		}
 	}
@@ -231,6 +234,7 @@ public class ContentActivity extends Activity {
 		try {
 			InputStream input = getAssets().open(imagePath);
 			Drawable drawable = Drawable.createFromStream(input, null);
+			input.close();
 			// Kept so onDestroy can detach the drawable callbacks.
 			drawables.add(drawable);
 			imageButton.setImageDrawable(drawable);

@@ -128,6 +128,11 @@ public class ContentListActivity extends Activity {
 				// reinstall. If the retry also fails, the activity finishes and the returned list
 				// can be empty.
 				try {
+					if (null != contents) {
+						contents.close();
+						contents = null;
+					}
+					database.close();
 					database = DatabaseManager.create(this).openDatabase();
 					contents = database.rawQuery(sql, selectionArgs);
 				} catch (Exception retryError) {
@@ -141,6 +146,9 @@ public class ContentListActivity extends Activity {
 				while (sectionCursor.moveToNext()) {
 					sectionNames.put(sectionCursor.getInt(0), sectionCursor.getString(1));
 				}
+			}
+			if (null != sectionCursor) {
+				sectionCursor.close();
 			}
 			if (null != contents && contents.getCount() > 0) {
 				contents.moveToFirst();

@@ -48,6 +48,8 @@ class DownloadHandler extends Handler {
 				break;
 			case 4:
 				service.notificationManager.cancel(service.notificationId);
+				Toast.makeText(this.c,msg.obj.toString(),Toast.LENGTH_SHORT).show();
+				service.stopSelf();
 				break;
 			}
 		}

@@ -61,6 +61,11 @@ public class DownloadService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		// A sticky restart after the system killed the service brings no intent, so no download.
+		if (intent == null) {
+			stopSelf();
+			return START_NOT_STICKY;
+		}
 		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		notification = new Notification();
 		notification.icon = android.R.drawable.stat_sys_download;
@@ -108,5 +113,5 @@ public class DownloadService extends Service {
 	int notificationId = 1234;
 	Bitmap bitmap;
 	String bookTitle;
-	boolean destroyed=false;
+	volatile boolean destroyed=false;
 }

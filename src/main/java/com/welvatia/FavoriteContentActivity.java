@@ -26,6 +26,7 @@ import com.welvatia.vos.ContentVO;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,11 +108,11 @@ public class FavoriteContentActivity extends Activity {
 		contentLayout.addView(titleView);
 		
 		boolean hasJava = false;
-		if (content.indexOf("[code=java]") > 0) {
+		if (content.indexOf("[code=java]") >= 0) {
 			hasJava = true;
 		}
 		boolean hasImg = false;
-		if (content.indexOf("[code=img]") > 0) {
+		if (content.indexOf("[code=img]") >= 0) {
 			hasImg = true;
 		}
 		if (!hasJava && !hasImg) {
@@ -159,7 +160,8 @@ public class FavoriteContentActivity extends Activity {
 							SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 					tv.append(ss);
 				} else {
-					tv.append("        " + Html.fromHtml(strs[i]));
+					tv.append("        ");
+					tv.append(Html.fromHtml(strs[i]));
 				}
 
 			} else {
@@ -185,7 +187,9 @@ public class FavoriteContentActivity extends Activity {
 					tv.append(ss);
 					tv.append("\r\n");
 				} else {
-					tv.append("        " + Html.fromHtml(strs[i]) + "\r\n");
+					tv.append("        ");
+					tv.append(Html.fromHtml(strs[i]));
+					tv.append("\r\n");
 				}
 			}
 		}
@@ -377,8 +381,9 @@ public class FavoriteContentActivity extends Activity {
 		try {
 			// The text between the tags is an asset path. If opening it fails, the button is still
 			// added, with no image and no click listener.
-			Drawable drawable=Drawable.createFromStream(getAssets()
-					.open(txt), null);
+			InputStream input = getAssets().open(txt);
+			Drawable drawable=Drawable.createFromStream(input, null);
+			input.close();
 			drawables.add(drawable);
 			tv.setImageDrawable(drawable);
 			tv.setOnClickListener(new ShowImageClickListener(this,txt));

@@ -78,11 +78,10 @@ public class FavoriteContentListActivity extends Activity {
 				}
 				// 搜索词作为参数传入，每个like条件一个
 				String pattern = "%" + key + "%";
-				// There is one argument per "like ?" placeholder, seven in all, because the
-				// java_ee branch has none. The argument count must change whenever the
-				// placeholders do.
+				// There is one argument per "like ?" placeholder, eight in all. The argument
+				// count must change whenever the placeholders do.
 				args = new String[] { pattern, pattern, pattern, pattern,
-						pattern, pattern, pattern };
+						pattern, pattern, pattern, pattern };
 				sql = "select * from (select * from java_basic where importance=7 and "
 						+ condition
 						+ " like ? "
@@ -104,7 +103,9 @@ public class FavoriteContentListActivity extends Activity {
 						+ "union select * from framework where importance=7 and "
 						+ condition
 						+ " like ? "
-						+ "union select * from java_ee where importance=7) order by showflag";
+						+ "union select * from java_ee where importance=7 and "
+						+ condition
+						+ " like ?) order by showflag";
 			} else {
 				sql = "select * from "
 						+ "(select * from java_basic where importance=7 union select * from arithmetic where importance=7 union select * from java_advance where importance=7 union select * from design_pattern where importance=7 union select * from database where importance=7 union select * from java_web where importance=7 union select * from framework where importance=7 union select * from java_ee where importance=7) order by showflag";
@@ -121,6 +122,11 @@ public class FavoriteContentListActivity extends Activity {
 				// is retried. titleMap stays empty if the title query failed.
 				DatabaseManager.create(this).copyDatabase();
 				try {
+					if (c != null) {
+						c.close();
+						c = null;
+					}
+					db.close();
 					db = DatabaseManager.create(this).openDatabase();
 					c = db.rawQuery(sql, args);
 				} catch (Exception e2) {
@@ -166,6 +172,9 @@ public class FavoriteContentListActivity extends Activity {
 		} finally {
 			if (c != null) {
 				c.close();
+			}
+			if (cs != null) {
+				cs.close();
 			}
 			if (db != null) {
 				db.close();

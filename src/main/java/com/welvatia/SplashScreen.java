@@ -141,14 +141,13 @@ public class SplashScreen extends Activity
 			int currentCode = info.versionCode;
 			SharedPreferences prefs = this.getPreferences(MODE_PRIVATE);
 			
-			if (currentCode > prefs.getInt("version_code", 0)) 
+			if (currentCode > prefs.getInt("version_code", 0) && DatabaseManager.create(this).copyDatabase()) 
 			{//version update, copy database
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("version_code", currentCode);
-				// The new code is committed before copying, so a copy that throws is not retried
-				// on the next launch.
+				// The new code is committed only after a copy that succeeded, so a failed copy is
+				// tried again on the next launch.
 				editor.commit();
-				DatabaseManager.create(this).copyDatabase();
 			}
 			
 		}	

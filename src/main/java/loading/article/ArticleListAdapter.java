@@ -115,6 +115,9 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
                 Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + DatabaseManager.create(context).databaseExists());
                 DatabaseManager.create(context).copyDatabase();
                 try {
+                    if (sqdb != null) {
+                        sqdb.close();
+                    }
                     // 创建数据库链接
                     sqdb = DatabaseManager.create(context).openDatabase();
                     // 执行sql
@@ -160,6 +163,9 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
         } finally {
             if (cur != null) {
                 cur.close();
+            }
+            if (showNameCur != null) {
+                showNameCur.close();
             }
             if (sqdb != null) {
                 sqdb.close();

@@ -90,6 +90,10 @@ public class DocEditActivity extends Activity implements View.OnClickListener{
                 return;
             }
             SQLiteDatabase db = ArticleDbHelper.create(this).openDatabase();
+            // No card to write to: the helper has said so, and the text stays for another try.
+            if (db == null) {
+                return;
+            }
             //更新
             if (article != null) {
                 // The id comes from the article passed in; only title and content are bound as
@@ -119,19 +123,23 @@ public class DocEditActivity extends Activity implements View.OnClickListener{
                         String sql = "insert into my_article (id,title,content,importance,showflag,version) values (0,?,?,0,999,1)";
                         db.execSQL(sql, new Object[]{con.getTitle(), con.getContent()});
                     }
+                    cur_last_id.close();
 
                 } catch (Exception e) {
                     Toast.makeText(this, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
+                    db.close();
+                    return;
                 }
                 Toast.makeText(this, "保存成功！", Toast.LENGTH_SHORT).show();
             }
+            db.close();
 			break;
 
 		default:
 			break;
 		}
-		// Reached after a save and for any other clicked view; failed validation returns early
-		// above, so the screen stays open for correction.
+		// Reached after a save and for any other clicked view; failed validation or a failed save
+		// returns early above, so the screen stays open for correction.
 		this.finish();
 	}
 

@@ -109,6 +109,7 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
                 Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + DatabaseHelper.create(context).databaseExists());
                 DatabaseHelper.create(context).copyDatabase();
                 try {
+                    db.close();
                     db = DatabaseHelper.create(context).openDatabase();
                     classCursor = db.rawQuery(sql, selectionArgs);
                 } catch (Exception ee) {
@@ -164,6 +165,9 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
             // loses nothing.
             if (null != classCursor) {
                 classCursor.close();
+            }
+            if (null != infoCursor) {
+                infoCursor.close();
             }
             if (db != null) {
                 db.close();

@@ -60,6 +60,7 @@ public class PackageActivity extends ListActivity{
 					//查询出错时，尝试重新复制数据库到SD卡并打开
 					DatabaseHelper.create(this).copyDatabase();
 					try{
+						db.close();
 						db = DatabaseHelper.create(this).openDatabase();
 						cursor = db.rawQuery(query_sql, query_args);
 					}catch(Exception ex){  //一旦非法操作就关闭自己
@@ -110,8 +111,8 @@ public class PackageActivity extends ListActivity{
 	
 	/**
 	 * The version is stored in this activity's own preferences and starts at 0, so the first run
-	 * always copies. With 3 stored and 4 installed, 4 is saved and the database copied again. The
-	 * new code is saved before the copy runs.
+	 * always copies. With 3 stored and 4 installed, the database is copied again and 4 saved. The
+	 * new code is saved only when the copy succeeded.
 	 */
 	private void checkVersion(){
 		PackageManager pm = this.getPackageManager(); 
@@ -121,11 +122,10 @@ public class PackageActivity extends ListActivity{
 			
 			SharedPreferences prefs = getPreferences(MODE_PRIVATE);
 			int	lastVersion = prefs.getInt("version_code", 0);
-			if(currentVersion>lastVersion){
+			if(currentVersion>lastVersion && DatabaseHelper.create(this).copyDatabase()){
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("version_code", currentVersion);
 				editor.commit();
-				DatabaseHelper.create(this).copyDatabase();
 			}
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
@@ -143,6 +143,9 @@ public class PackageActivity extends ListActivity{
 		actionBar.setIcon(R.drawable.love_heart);
 		actionBar.setTitle("Java常用API");
 		
+		//检测程序版本，当当前版本高于上一次时，复制数据库到SD卡
+		checkVersion();
+		
 		//查询知识点包信息
 		packages = queryPackages(null);
 		
@@ -157,9 +160,6 @@ public class PackageActivity extends ListActivity{
 		lv.setCacheColorHint(Color.TRANSPARENT);
 		lv.setDivider(null);  //去除分割线
 		lv.setOnItemClickListener(new PackageItemClickListener(this));
-		
-		//检测程序版本，当当前版本高于上一次时，复制数据库到SD卡
-		checkVersion();
 	}
 	
 	@Override

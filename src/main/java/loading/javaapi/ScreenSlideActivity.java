@@ -75,7 +75,8 @@ public class ScreenSlideActivity extends Activity {
    				    content_text.append(ss);
         		}else{
         			//问题说明
-        			content_text.append("        " + Html.fromHtml(contents[i]));
+        			content_text.append("        ");
+        			content_text.append(Html.fromHtml(contents[i]));
         		}
         	//否则
         	}else{
@@ -91,7 +92,9 @@ public class ScreenSlideActivity extends Activity {
    				    content_text.append("\r\n");
         		}else{
         			//问题说明
-                    content_text.append("        " + Html.fromHtml(contents[i])+"\r\n");
+                    content_text.append("        ");
+                    content_text.append(Html.fromHtml(contents[i]));
+                    content_text.append("\r\n");
         		}
         	}
         }

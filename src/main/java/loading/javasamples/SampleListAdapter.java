@@ -33,9 +33,9 @@ public class SampleListAdapter extends BaseExpandableListAdapter {
      * Row i here and groupNames[i] must describe the same group; both are built from one map in
      * loadSamples.
      */
-    private SampleEntry[][] samplesByGroup;
+    private SampleEntry[][] samplesByGroup = new SampleEntry[0][];
     private Map<Integer,String> groupTitleMap;
-    private String[] groupNames;
+    private String[] groupNames = new String[0];
     private Context context;
     private List<SampleEntry> samplesList;
     private int groupIndex = 0;
@@ -82,6 +82,7 @@ public class SampleListAdapter extends BaseExpandableListAdapter {
                 int size = stream.available();
                 byte[] buffer = new byte[size];
                 stream.read(buffer);
+                stream.close();
                 // File contents are decoded as UTF-8.
                 String  textText= EncodingUtils.getString(buffer, "UTF-8");
                 
@@ -119,7 +120,7 @@ public class SampleListAdapter extends BaseExpandableListAdapter {
             // samplesList ends up holding only the ungrouped entries.
             samplesList = defaultSection;
             // When the folder has no files, groupNames and samplesByGroup are not assigned here
-            // and keep their previous values.
+            // and keep their previous values, empty before the first load.
             if (!map.isEmpty()) {
 
                 // values() and keySet() of the same unmodified HashMap iterate in matching order,

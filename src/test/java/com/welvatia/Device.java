@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * The device's part under Robolectric: external storage mounted, and an empty sdcard/ folder in the
  * working directory, where the app's database helpers copy their databases. Call it before the
- * first activity starts: the helpers read the storage state once, when their class loads.
+ * first activity starts.
  */
 public final class Device {
 	private Device() {

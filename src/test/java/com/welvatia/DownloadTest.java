@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -144,6 +145,17 @@ public class DownloadTest {
 		assertEquals("已下载0%", text(view, R.id.content_view_text2));
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "javamanual/cmanual.apk").exists());
+		// The user is told, and the service ends.
+		assertEquals("下载文件失败", ShadowToast.getTextOfLatestToast());
+		assertTrue(shadowOf(service).isStoppedBySelf());
+	}
+
+	@Test
+	public void aRestartWithNoIntentStopsTheService() {
+		// As the system restarts a sticky service that it killed: with no intent.
+		DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+		service.onStartCommand(null, 0, 2);
+		assertTrue(shadowOf(service).isStoppedBySelf());
 	}
 
 	private DownloadService start(String name, String url) {

@@ -8,21 +8,26 @@ import static com.welvatia.ContentTest.rows;
 import static com.welvatia.ContentTest.search;
 import static com.welvatia.ContentTest.setPref;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.welvatia.vos.ContentVO;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,9 +99,10 @@ public class FavoriteTest {
 	public void favouritesSearchNarrowsByTitleOrByContent() {
 		mark(0, R.id.mainAc_layout_part1, "数据类型");
 		mark(0, R.id.mainAc_layout_part2, "冒泡排序");
+		mark(0, R.id.mainAc_layout_part8, "会话Bean");
 		FavoriteContentListActivity favorites = openFavorites();
 		favorites.expandableListView.expandGroup(1);
-		assertEquals(Arrays.asList("基本语法", "数据类型", "排序算法", "冒泡排序"), rows(favorites.expandableListView));
+		assertEquals(Arrays.asList("基本语法", "数据类型", "排序算法", "冒泡排序", "EJB"), rows(favorites.expandableListView));
 		// The preview drops the code tag that the cut keeps.
 		assertTrue(preview(favorites, 3).startsWith("相邻元素两两比较，大的往后移。\r\n[Keywords]for #("));
 
@@ -121,6 +127,22 @@ public class FavoriteTest {
 		assertEquals(R.drawable.bookmark_blue, toggle(entry));
 		assertEquals(R.drawable.bookmark_blue, preparedIcon(entry));
 		assertEquals(Arrays.asList(), rows(openFavorites().expandableListView));
+	}
+
+	@Test
+	public void aFavouriteThatOpensWithCodeShowsItHighlighted() {
+		ContentVO vo = new ContentVO();
+		vo.setTitle("循环");
+		vo.setContent("[code=java]for (int i = 0; i < 3; i++) {}[/code]\r\n循环三次。");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoriteContentActivity.class)
+				.putExtra("CONTENT", vo).putExtra("TYPE", 1).putExtra("SECTION", "Java基础");
+		FavoriteContentActivity entry = Robolectric.buildActivity(FavoriteContentActivity.class, intent).setup().get();
+		StringBuilder shown = new StringBuilder();
+		for (View view : page(entry, R.id.content_inner_layout)) {
+			shown.append(((TextView) view).getText()).append('|');
+		}
+		assertFalse(shown.toString(), shown.toString().contains("[code"));
+		assertTrue(shown.toString(), shown.toString().contains("|for (int i = 0; i < 3; i++) {}"));
 	}
 
 	@Test

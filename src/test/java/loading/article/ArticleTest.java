@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -18,6 +20,8 @@ import android.widget.TextView;
 import com.welvatia.Device;
 import com.welvatia.MainActivity;
 
+import loading.article.database.ArticleDbHelper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -167,6 +172,34 @@ public class ArticleTest {
 		assertTrue(text, text.startsWith("文章的格式|        每一行单独成段。\r\n        这一行显示为红色"));
 		assertTrue(text, text.contains("|public class Hello {"));
 		assertFalse(text, text.contains("[co"));
+	}
+
+	@Test
+	public void anArticleThatOpensWithCodeShowsItHighlighted() {
+		save("循环", "[code=java]for (int i = 0; i < 3; i++) {}[/code]\n循环三次。");
+		ArticleActivity activity = list().get();
+		shown(activity, 0);
+		String text = page(tap(activity, 3));
+		assertFalse(text, text.contains("[code"));
+		assertTrue(text, text.contains("|for (int i = 0; i < 3; i++) {}"));
+	}
+
+	@Test
+	public void aSaveThatFailsSaysSoAndKeepsTheEditorOpen() {
+		Intent intent = fromMain(R.id.mainAc_docEdit);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		DocEditActivity editor = edit(intent, "集合笔记", "HashMap 存键值");
+		assertEquals("sd卡不可写", ShadowToast.getTextOfLatestToast());
+		assertFalse(editor.isFinishing());
+
+		// An older database on the card, without the articles table.
+		Device.mount();
+		SQLiteDatabase db = ArticleDbHelper.create(editor).openDatabase();
+		db.execSQL("drop table my_article");
+		db.close();
+		editor = edit(intent, "集合笔记", "HashMap 存键值");
+		assertEquals("数据错误，数据库未能正确安装！", ShadowToast.getTextOfLatestToast());
+		assertFalse(editor.isFinishing());
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -110,6 +112,16 @@ public class JavaApiTest {
 		assertEquals(Arrays.asList("java.util"), rows(activity.lv));
 		search(activity, "");
 		assertEquals(3, rows(activity.lv).size());
+	}
+
+	@Test
+	public void anOlderDatabaseOnTheCardIsReplacedBeforeTheFirstList() {
+		new File("sdcard/javaapi").mkdir();
+		SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase("sdcard/javaapi/javaapi.db", null);
+		old.execSQL("create table java_package (id integer primary key, packageName text, summary text)");
+		old.execSQL("insert into java_package values (1, 'java.applet', '')");
+		old.close();
+		assertEquals(Arrays.asList("java.lang", "java.util", "java.io"), rows(packages().lv));
 	}
 
 	@Test

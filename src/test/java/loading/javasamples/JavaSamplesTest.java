@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,6 +97,13 @@ public class JavaSamplesTest {
 			assertEquals(titles.get(i), samples.getActionBar().getTitle());
 			assertTrue(titles.get(i), groups(samples).size() > 0);
 		}
+	}
+
+	@Test
+	public void aCategoryWithNoFilesShowsAnEmptyList() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), JavaSampleActivity.class).putExtra("code", "none");
+		JavaSampleActivity activity = Robolectric.buildActivity(JavaSampleActivity.class, intent).setup().visible().get();
+		assertEquals(0, activity.adapter.getGroupCount());
 	}
 
 	@Test

@@ -31,6 +31,7 @@ public class DatabaseManager {
 
 	// 检查SD卡状态
 	private boolean checkStorage() {
+		storageState = Environment.getExternalStorageState();
 		if (Environment.MEDIA_MOUNTED.equals(storageState)) {
 			mountedForRead = mountedForWrite = true;
 		} else if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(storageState)) {

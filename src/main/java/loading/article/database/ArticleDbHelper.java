@@ -31,8 +31,7 @@ public class ArticleDbHelper {
 	private static boolean sdWritable = false;  //sd卡是否可写
 	
 	/**
-	 * Read once when the class loads, so checkStorage sees the card state from that moment, not
-	 * the current one.
+	 * Read again by each checkStorage call, so the current card state counts.
 	 */
 	private static String storageState = Environment.getExternalStorageState();  //sd卡是否可用判断标志
 	
@@ -51,6 +50,7 @@ public class ArticleDbHelper {
 	 */
 	private boolean checkStorage(){
 		boolean result = true;
+		storageState = Environment.getExternalStorageState();
 		//判断sdcard是否存在并且可用
 		if(Environment.MEDIA_MOUNTED.equals(storageState)){
 			sdReadable=true;

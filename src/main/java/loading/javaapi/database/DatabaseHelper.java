@@ -22,8 +22,7 @@ public class DatabaseHelper {
 	private static boolean sdAvailable = false;
 	private static boolean sdWritable = false;
 	/**
-	 * Read once when the class loads; checkStorage compares against this stored value rather than
-	 * querying the state again.
+	 * Read again by each checkStorage call, so the current card state counts.
 	 */
 	private static String storageState = Environment.getExternalStorageState();
 	private static final String dbDir = "sdcard"+File.separator+
@@ -48,6 +47,7 @@ public class DatabaseHelper {
 	 * @return 返回sd卡是否可用且可写
 	 */
 	private boolean checkStorage(){
+		storageState = Environment.getExternalStorageState();
 		if(Environment.MEDIA_MOUNTED.equals(storageState)){
 			sdWritable = true;
 			sdAvailable = true;
