@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 import com.welvatia.anim.ScaleAnimationHelper;
 
 class BackgroundFadeInListener implements Animation.AnimationListener {
-	final MainActivity$MyOnPageChangeListener pageListener;
+	final MainPageChangeListener pageListener;
 	
-	BackgroundFadeInListener(MainActivity$MyOnPageChangeListener listener)
+	BackgroundFadeInListener(MainPageChangeListener listener)
 	{
 		pageListener = listener;
 	}

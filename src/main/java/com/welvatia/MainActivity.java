@@ -304,7 +304,7 @@ public class MainActivity extends Activity {
 
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(0);
-		viewPager.setOnPageChangeListener(new MainActivity$MyOnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new MainPageChangeListener(this));
 
 		this.topBar = ((LinearLayout) findViewById(R.id.mainAc_topLayout));
 

@@ -9,9 +9,9 @@ import com.welvatia.anim.ScaleAnimationHelper;
  * reaches the view through the page listener's activity.
  */
 class PageBackgroundAltListener implements Animation.AnimationListener {
-	final MainActivity$MyOnPageChangeListener pageListener;
+	final MainPageChangeListener pageListener;
 	
-	PageBackgroundAltListener(MainActivity$MyOnPageChangeListener listener)
+	PageBackgroundAltListener(MainPageChangeListener listener)
 	{
 		pageListener = listener;
 	}

@@ -9,12 +9,12 @@ import com.welvatia.anim.ScaleAnimationHelper;
 /**
  * Animates the hint arrow when the pager moves between its two pages.
  */
-public class MainActivity$MyOnPageChangeListener implements ViewPager.OnPageChangeListener
+public class MainPageChangeListener implements ViewPager.OnPageChangeListener
 {
 
 	final MainActivity mainActivity;
 	
-	public MainActivity$MyOnPageChangeListener(MainActivity mainactivity)
+	public MainPageChangeListener(MainActivity mainactivity)
 	{
 		super();
 		mainActivity = mainactivity;
