@@ -428,13 +428,13 @@ public class ContentActivity extends Activity {
         
         // Banner and window ads appear only when the is_ad_show preference is true. Otherwise both
         // are hidden and the pager is shown.
-        boolean isShow = PrefsUtil.getBoolean2(getApplicationContext(), "is_ad_show", false);
+        boolean isShow = PrefsUtil.getBoolean(getApplicationContext(), "is_ad_show", false);
         bannerAd = (LinearLayout) findViewById(R.id.banner_ad);
 	    bannerImage = (ImageView) findViewById(R.id.banner_image);
 	    adLayout = (RelativeLayout) findViewById(R.id.ad_layout);
 	    if (isShow) {
 	    	bannerAd.setVisibility(View.VISIBLE);
-	    	String imgId = PrefsUtil.getString2(getApplicationContext(), "bannerimg", "");
+	    	String imgId = PrefsUtil.getString(getApplicationContext(), "bannerimg", "");
 	    	Glide.with(this).load(imgId).into(bannerImage);
 	    	bannerAd.setOnClickListener(new ContentBannerClickListener(this));
 	    	// nextInt(8) yields 0 to 7, so with ads enabled the window ad shows on about one
@@ -447,7 +447,7 @@ public class ContentActivity extends Activity {
 	    		// The pager is hidden while the window ad is shown.
 	    		pager.setVisibility(View.GONE);
 	    		windowAdImage = (ImageView) findViewById(R.id.window_image);
-	    		String imgIdW = PrefsUtil.getString2(getApplicationContext(), "windowimg", "");
+	    		String imgIdW = PrefsUtil.getString(getApplicationContext(), "windowimg", "");
 	    		Glide.with(this).load(imgIdW).into(windowAdImage);
 	    		windowAdImage.setOnClickListener(new ContentWindowClickListener(this));
 	    		windowCloseButton = (ImageView) findViewById(R.id.window_close_button);

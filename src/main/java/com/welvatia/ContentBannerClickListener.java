@@ -16,7 +16,7 @@ class ContentBannerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(activity, BaseWebActivity.class);
-		intent.putExtra("url", PrefsUtil.getString2(activity.getApplicationContext(), "bannerurl", ""));
+		intent.putExtra("url", PrefsUtil.getString(activity.getApplicationContext(), "bannerurl", ""));
 		activity.startActivity(intent);
 	}
 }

@@ -16,7 +16,7 @@ class ContentWindowClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(activity, BaseWebActivity.class);
-		intent.putExtra("url", PrefsUtil.getString2(activity.getApplicationContext(), "windowurl", ""));
+		intent.putExtra("url", PrefsUtil.getString(activity.getApplicationContext(), "windowurl", ""));
 		activity.startActivity(intent);
 	}
 }

@@ -195,7 +195,7 @@ public class MainActivity extends Activity {
 				.findViewById(R.id.mainAc_layout_part15);
 
 		// 判断推广模块是否显示
-		if (PrefsUtil.getBoolean2(getApplicationContext(),
+		if (PrefsUtil.getBoolean(getApplicationContext(),
 				"is_ad_show", false) == false) {
 			adLayout.setVisibility(View.GONE);
 		}
@@ -348,7 +348,7 @@ public class MainActivity extends Activity {
 		this.officialTab = ((TextView) findViewById(R.id.mainAc_officircal));
 
 		// The official tab is visible when no value has been stored.
-		if (PrefsUtil.getBoolean2(getApplicationContext(),
+		if (PrefsUtil.getBoolean(getApplicationContext(),
 				"is_official_show", true)) {
 			officialTab.setVisibility(View.VISIBLE);
 		} else {

@@ -19,7 +19,7 @@ class ModuleClickListener implements View.OnClickListener {
 		Intent intent = new Intent(activity.getApplicationContext(), BaseWebActivity.class);
 		// The stored "moduleurl" preference is passed with a fixed default address. The
 		// application context builds the intent, and the activity starts it.
-		intent.putExtra("url", PrefsUtil.getString2(activity.getApplicationContext(), "moduleurl", "http://m.training.example/#xuexi1"));
+		intent.putExtra("url", PrefsUtil.getString(activity.getApplicationContext(), "moduleurl", "http://m.training.example/#xuexi1"));
 		activity.startActivity(intent);
 
 	}

@@ -20,7 +20,7 @@ class SplashAdClickListener implements View.OnClickListener {
 	public void onClick(View v) 
 	{
 		Intent intent = new Intent(activity, BaseWebActivity.class);
-		intent.putExtra("url", PrefsUtil.getString2(activity.getApplicationContext(), "splashurl", "http://m.training.example/"));
+		intent.putExtra("url", PrefsUtil.getString(activity.getApplicationContext(), "splashurl", "http://m.training.example/"));
 		activity.startActivity(intent);
 	}
 

@@ -74,7 +74,7 @@ public class SplashScreen extends Activity
 	private void initViews() 
 	{
 		// A missing "is_ad_show" flag counts as false and selects the quote layout.
-		if(PrefsUtil.getBoolean2(this.getApplicationContext(), "is_ad_show", false)) 
+		if(PrefsUtil.getBoolean(this.getApplicationContext(), "is_ad_show", false)) 
 		{
 			this.setContentView(R.layout.sp_show_add);
 			skipButton = (Button) this.findViewById(R.id.nextBtn1);
@@ -82,7 +82,7 @@ public class SplashScreen extends Activity
 			
 			adImageView = (ImageView) this.findViewById(R.id.ivAd);
 			Glide.with(this)
-				.load(PrefsUtil.getString2(this.getApplicationContext(), "splashimg", ""))
+				.load(PrefsUtil.getString(this.getApplicationContext(), "splashimg", ""))
 				.into(adImageView);
 			adImageView.setOnClickListener(new SplashAdClickListener(this));
 

@@ -14,11 +14,11 @@ public class PrefsUtil {
 		return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
-	public static boolean getBoolean2(Context context, String key, boolean defValue) {
+	public static boolean getBoolean(Context context, String key, boolean defValue) {
 		return prefs(context).getBoolean(key, defValue);
 	}
 
-	public static String getString2(Context context, String key, String defValue) {
+	public static String getString(Context context, String key, String defValue) {
 		return prefs(context).getString(key, defValue);
 	}
 }
