@@ -59,11 +59,11 @@ public class MainActivity extends Activity {
 	private LinearLayout categoryLayout13;
 	private LinearLayout categoryLayout14;
 	// 菜单按钮栏目
-	private TextView leftTab;
-	private TextView midTab;
+	private TextView homeTab;
 	private TextView shareTab;
-	private TextView rightTab;
-	private TextView hintTab;
+	private TextView feedbackTab;
+	private TextView aboutTab;
+	private TextView helpTab;
 	private TextView officialTab;// 官方教程按钮
 	// 左右翻页
 	List<View> pageViews = new ArrayList<View>();
@@ -73,10 +73,10 @@ public class MainActivity extends Activity {
 	private View page2View;
 	private LinearLayout topBar;
 	private ImageView menuButton;
-	private ImageView searchButton;
-	private ImageView shareButton;
-	private ImageView feedbackButton;
-	private ImageView hintButton;
+	private ImageView settingButton;
+	private ImageView favoriteButton;
+	private ImageView docEditButton;
+	private ImageView recommendButton;
 	ImageView hintArrow;
 
 	private LinearLayout adLayout;
@@ -133,11 +133,11 @@ public class MainActivity extends Activity {
 	 * 为底部菜单按钮绑定点击事件
 	 */
 	private void bindTabListeners() {
-		leftTab.setOnClickListener(new EmptyClickListener(this));
-		midTab.setOnClickListener(new ShareToastClickListener(this));
-		rightTab.setOnClickListener(new AboutClickListener(this));
-		hintTab.setOnClickListener(new HelpClickListener(this));
-		shareTab.setOnClickListener(new FeedbackClickListener(this));
+		homeTab.setOnClickListener(new EmptyClickListener(this));
+		shareTab.setOnClickListener(new ShareToastClickListener(this));
+		aboutTab.setOnClickListener(new AboutClickListener(this));
+		helpTab.setOnClickListener(new HelpClickListener(this));
+		feedbackTab.setOnClickListener(new FeedbackClickListener(this));
 		officialTab.setOnClickListener(new OfficialClickListener(this));
 	}
 
@@ -315,13 +315,13 @@ public class MainActivity extends Activity {
 		this.menuPanel = ((LinearLayout) findViewById(R.id.mainAc_menuPanel));
 		this.menuButton = ((ImageView) findViewById(R.id.mainAc_menuButton));
 		this.menuButton.setOnClickListener(new MainToggleClickListener(this));
-		this.searchButton = ((ImageView) findViewById(R.id.mainAc_search));
-		this.searchButton.setOnClickListener(new SettingClickListener(this));
-		this.shareButton = ((ImageView) findViewById(R.id.mainAc_favorite));
-		this.shareButton.setOnClickListener(new FavoriteClickListener(this));
-		this.feedbackButton = ((ImageView) findViewById(R.id.mainAc_docEdit));
-		this.feedbackButton.setOnClickListener(new DocEditClickListener(this));
-		this.hintButton = ((ImageView) findViewById(R.id.mainAc_recommand));
+		this.settingButton = ((ImageView) findViewById(R.id.mainAc_search));
+		this.settingButton.setOnClickListener(new SettingClickListener(this));
+		this.favoriteButton = ((ImageView) findViewById(R.id.mainAc_favorite));
+		this.favoriteButton.setOnClickListener(new FavoriteClickListener(this));
+		this.docEditButton = ((ImageView) findViewById(R.id.mainAc_docEdit));
+		this.docEditButton.setOnClickListener(new DocEditClickListener(this));
+		this.recommendButton = ((ImageView) findViewById(R.id.mainAc_recommand));
 		// 第一次进入时，显示提示图标
 		SharedPreferences sp = getSharedPreferences(
 				MainActivity.this.recommendPrefName, Context.MODE_PRIVATE);
@@ -329,21 +329,21 @@ public class MainActivity extends Activity {
 		// later launches skip it.
 		boolean b = sp.getBoolean(recommendWordKey, false);
 		if (!b) {
-			hintButton.setImageResource(R.drawable.software_recommend_hint);
+			recommendButton.setImageResource(R.drawable.software_recommend_hint);
 			SharedPreferences.Editor editor = sp.edit();
 			editor.putBoolean(recommendWordKey, true);
 			editor.commit();
 		}
-		this.hintButton.setOnClickListener(new RecommandClickListener(this));
+		this.recommendButton.setOnClickListener(new RecommandClickListener(this));
 		this.hintArrow = ((ImageView) findViewById(R.id.mainAc_arrow));
 		this.scrollLayout.setOnTouchListener(touchListener);
 
 		// ~底部几个导航按钮
-		this.leftTab = ((TextView) findViewById(R.id.mainAc_left));
-		this.midTab = ((TextView) findViewById(R.id.mainAc_middle));
-		this.rightTab = ((TextView) findViewById(R.id.mainAc_right));
-		this.hintTab = ((TextView) findViewById(R.id.mainAc_middleThird));
-		this.shareTab = ((TextView) findViewById(R.id.mainAc_midFour));
+		this.homeTab = ((TextView) findViewById(R.id.mainAc_left));
+		this.shareTab = ((TextView) findViewById(R.id.mainAc_middle));
+		this.aboutTab = ((TextView) findViewById(R.id.mainAc_right));
+		this.helpTab = ((TextView) findViewById(R.id.mainAc_middleThird));
+		this.feedbackTab = ((TextView) findViewById(R.id.mainAc_midFour));
 
 		this.officialTab = ((TextView) findViewById(R.id.mainAc_officircal));
 
