@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 public class FamousRemarkActivity extends Activity {
 	EditText remarkInput;
+	private Button randomButton;
 	private Button saveButton;
-	private Button clearButton;
 
     TextView titleView;
 	
@@ -24,20 +24,20 @@ public class FamousRemarkActivity extends Activity {
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setTitle(R.string.famous_remark_hint);
 		remarkInput = (EditText) this.findViewById(R.id.remark_label);
-		saveButton = (Button) this.findViewById(R.id.random_remark_button);
-		saveButton.setOnClickListener(new RandomRemarkClickListener(this));
-		clearButton = (Button) this.findViewById(R.id.clear_remark_button);
+		randomButton = (Button) this.findViewById(R.id.random_remark_button);
+		randomButton.setOnClickListener(new RandomRemarkClickListener(this));
+		saveButton = (Button) this.findViewById(R.id.clear_remark_button);
 		// The field is prefilled from key user_famousremark_word in the private user_famousremark
 		// preferences.
 		SharedPreferences sharedPreferences = getSharedPreferences(
 				"user_famousremark", Activity.MODE_PRIVATE);
-		String dbWordInfo = sharedPreferences.getString(
+		String savedRemark = sharedPreferences.getString(
 				"user_famousremark_word", null);
 		// A missing or empty saved remark leaves the layout's initial text in the field.
-		if (dbWordInfo != null && dbWordInfo.length() > 0) {
-			remarkInput.setText(dbWordInfo);
+		if (savedRemark != null && savedRemark.length() > 0) {
+			remarkInput.setText(savedRemark);
 		}
-		clearButton.setOnClickListener(new SaveRemarkClickListener(this));
+		saveButton.setOnClickListener(new SaveRemarkClickListener(this));
 	}
 
 }
