@@ -110,8 +110,8 @@ public class ContentActivity extends Activity {
 		contentContainer = (LinearLayout) pageView.findViewById(R.id.content_container);
 		contentContainer.removeAllViews();
 		contentContainer.addView(titleView);
-		boolean hasJavaCode = content.indexOf("[code=java]") >= 0 ? true : false;
-		boolean hasImageCode = content.indexOf("[code=img]") >= 0 ? true : false;
+		boolean hasJavaCode = content.indexOf("[code=java]") >= 0;
+		boolean hasImageCode = content.indexOf("[code=img]") >= 0;
 		if (!hasJavaCode && !hasImageCode) {
 			TextView textView = ViewFactory.inflateScaledTextView(this);
 			appendFormattedLines(content, textView);
@@ -434,8 +434,8 @@ public class ContentActivity extends Activity {
 	    adLayout = (RelativeLayout) findViewById(R.id.ad_layout);
 	    if (isShow) {
 	    	bannerAd.setVisibility(View.VISIBLE);
-	    	String imgId = PrefsUtil.getString(getApplicationContext(), "bannerimg", "");
-	    	Glide.with(this).load(imgId).into(bannerImage);
+	    	String bannerImageUrl = PrefsUtil.getString(getApplicationContext(), "bannerimg", "");
+	    	Glide.with(this).load(bannerImageUrl).into(bannerImage);
 	    	bannerAd.setOnClickListener(new ContentBannerClickListener(this));
 	    	// nextInt(8) yields 0 to 7, so with ads enabled the window ad shows on about one
 	    	// opening in eight.
@@ -447,8 +447,8 @@ public class ContentActivity extends Activity {
 	    		// The pager is hidden while the window ad is shown.
 	    		pager.setVisibility(View.GONE);
 	    		windowAdImage = (ImageView) findViewById(R.id.window_image);
-	    		String imgIdW = PrefsUtil.getString(getApplicationContext(), "windowimg", "");
-	    		Glide.with(this).load(imgIdW).into(windowAdImage);
+	    		String windowImageUrl = PrefsUtil.getString(getApplicationContext(), "windowimg", "");
+	    		Glide.with(this).load(windowImageUrl).into(windowAdImage);
 	    		windowAdImage.setOnClickListener(new ContentWindowClickListener(this));
 	    		windowCloseButton = (ImageView) findViewById(R.id.window_close_button);
 	    		windowCloseButton.setOnClickListener(new ContentToggleListener(this));
@@ -490,7 +490,7 @@ public class ContentActivity extends Activity {
             case R.id.action_favorite:
             	Bundle extras = getIntent().getExtras();
         		ContentVO contentVO = (ContentVO) extras.getSerializable("CONTENT");
-            	Integer type = (Integer) extras.getInt("TYPE");
+            	Integer type = extras.getInt("TYPE");
             	String tableName = CategoryUtil.getCategoryKey(type);
         		SharedPreferences sharedPref = getSharedPreferences("user_favorite", Context.MODE_PRIVATE);
         		String sectionId = String.valueOf(contentVO.getShowflag() + contentVO.getId());
@@ -522,8 +522,6 @@ public class ContentActivity extends Activity {
     public boolean onPrepareOptionsMenu(Menu menu) {
 		Bundle extras = getIntent().getExtras();
 		ContentVO contentVO = (ContentVO) extras.getSerializable("CONTENT");
-		Integer type = (Integer) extras.getInt("TYPE");
-    	CategoryUtil.getCategoryKey(type);
 		SharedPreferences sharedPref = getSharedPreferences("user_favorite", Context.MODE_PRIVATE);
 		int showflag = contentVO.getShowflag();
 		String sectionId = String.valueOf(contentVO.getId() + showflag);
