@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -70,8 +71,7 @@ public class FavoriteContentActivity extends Activity {
 		String text = beforeString(followText, index);
 		appendContent(text, tv);
 		contentLayout.addView(tv);
-		text = followText = followText.substring(index + addCount);
-		return text;
+		return followText.substring(index + addCount);
 	}
 
 	
@@ -146,7 +146,7 @@ public class FavoriteContentActivity extends Activity {
 					tv.append("        ");
 					SpannableString ss = new SpannableString(strs[i]);
 					ForegroundColorSpan span = new ForegroundColorSpan(
-							0xffff0000);
+							Color.RED);
 					ss.setSpan(span, 0, ss.length(),
 							SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 					tv.append(ss);
@@ -155,7 +155,7 @@ public class FavoriteContentActivity extends Activity {
 					tv.append("        ");
 					SpannableString ss = new SpannableString(strs[i]);
 					ForegroundColorSpan span = new ForegroundColorSpan(
-							0xff0000ff);
+							Color.BLUE);
 					ss.setSpan(span, 0, ss.length(),
 							SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 					tv.append(ss);
@@ -170,7 +170,7 @@ public class FavoriteContentActivity extends Activity {
 					tv.append("        ");
 					SpannableString ss = new SpannableString(strs[i]);
 					ForegroundColorSpan span = new ForegroundColorSpan(
-							0xffff0000);
+							Color.RED);
 					ss.setSpan(span, 0, ss.length(),
 							SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 					tv.append(ss);
@@ -181,7 +181,7 @@ public class FavoriteContentActivity extends Activity {
 					SpannableString ss = new SpannableString(strs[i]);
 					// 蓝色字体
 					ForegroundColorSpan span = new ForegroundColorSpan(
-							0xff0000ff);
+							Color.BLUE);
 					ss.setSpan(span, 0, ss.length(),
 							SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
 					tv.append(ss);
@@ -268,39 +268,39 @@ public class FavoriteContentActivity extends Activity {
 			// [code=img] and 11 for [code=java].
 			int followCount = 10;
 			isJava = false;
-			int colorIndex = text.indexOf("[code=img]");
+			int markerIndex = text.indexOf("[code=img]");
 			int javaIndex = text.indexOf("[code=java]");
-			if (colorIndex == -1 && javaIndex != -1) {
+			if (markerIndex == -1 && javaIndex != -1) {
 				isJava = true;
-				colorIndex = javaIndex;
+				markerIndex = javaIndex;
 			}
 
-			else if (colorIndex != -1 && javaIndex == -1) {
+			else if (markerIndex != -1 && javaIndex == -1) {
 				isJava = false;
-			} else if (colorIndex != -1 && javaIndex != -1) {
-				javaIndex = colorIndex < javaIndex ? colorIndex : javaIndex;
-				if (javaIndex == colorIndex) {
+			} else if (markerIndex != -1 && javaIndex != -1) {
+				javaIndex = markerIndex < javaIndex ? markerIndex : javaIndex;
+				if (javaIndex == markerIndex) {
 					isJava = false;
 				} else {
 					isJava = true;
-					colorIndex = javaIndex;
+					markerIndex = javaIndex;
 				}
 			} else {
 				isJava = false;
-				colorIndex = -1;
+				markerIndex = -1;
 			}
 			TextView tv = ViewFactory.inflateScaledTextView(this);
-			if (colorIndex != -1) {
+			if (markerIndex != -1) {
 				// A tag at the very start produces no empty text view.
-				if (colorIndex != 0) {
-					String t = beforeString(text, colorIndex);
+				if (markerIndex != 0) {
+					String t = beforeString(text, markerIndex);
 					appendContent(t, tv);
 					contentLayout.addView(tv);
 				}
 				if (isJava) {
 					followCount = 11;
 				}
-				text = text.substring(colorIndex + followCount);
+				text = text.substring(markerIndex + followCount);
 
 				if (text.length() > 0) {
 					if (isJava) {
@@ -370,29 +370,27 @@ public class FavoriteContentActivity extends Activity {
 		TextView tv = ViewFactory.inflateLargeTextView(this);
 		SyntaxHighlighter.highlight(tv, beforeString(followText, index));
 		contentLayout.addView(tv);
-		followText = followText.substring(index + 7);
-		return followText;
+		return followText.substring(index + 7);
 	}
 
 	private String renderImage(String imgContent) {
 		int index = imgContent.indexOf("[/code]");
-		ImageButton tv = ViewFactory.inflateImageButton(this);
-		String txt=beforeString(imgContent, index);
+		ImageButton imageButton = ViewFactory.inflateImageButton(this);
+		String imagePath=beforeString(imgContent, index);
 		try {
 			// The text between the tags is an asset path. If opening it fails, the button is still
 			// added, with no image and no click listener.
-			InputStream input = getAssets().open(txt);
+			InputStream input = getAssets().open(imagePath);
 			Drawable drawable=Drawable.createFromStream(input, null);
 			input.close();
 			drawables.add(drawable);
-			tv.setImageDrawable(drawable);
-			tv.setOnClickListener(new ShowImageClickListener(this,txt));
+			imageButton.setImageDrawable(drawable);
+			imageButton.setOnClickListener(new ShowImageClickListener(this,imagePath));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		contentLayout.addView(tv);
-		String followText = imgContent.substring(index + 7);
-		return followText;
+		contentLayout.addView(imageButton);
+		return imgContent.substring(index + 7);
 	}
 	List<View> pageViews = new ArrayList<View>();
 	@Override
@@ -466,11 +464,11 @@ public class FavoriteContentActivity extends Activity {
 			String dbtablename = CategoryUtil.getCategoryKey(type);
 			SharedPreferences sharedPreferences = getSharedPreferences(
 					"user_favorite", Activity.MODE_PRIVATE);
-			String dbtablename1 = sharedPreferences.getString(
+			String favoredTable = sharedPreferences.getString(
 					String.valueOf(vo.getShowflag() + vo.getId()),
 					defaultFavorite);
 			// the icon shows the state after toggling
-			if (!defaultFavorite.equals(dbtablename1)) {
+			if (!defaultFavorite.equals(favoredTable)) {
 				item.setIcon(R.drawable.alpha_red_star);
 			} else {
 				item.setIcon(R.drawable.red_star);
@@ -489,16 +487,14 @@ public class FavoriteContentActivity extends Activity {
 	public boolean onPrepareOptionsMenu(Menu menu) {
 		Bundle extras = getIntent().getExtras();
 		ContentVO vo = (ContentVO) extras.getSerializable("CONTENT");
-		Integer type = extras.getInt("TYPE");
-		String dbtablename = CategoryUtil.getCategoryKey(type);
 		SharedPreferences sharedPreferences = getSharedPreferences(
 				"user_favorite", Activity.MODE_PRIVATE);
 		int showflag = vo.getShowflag();
-		dbtablename = sharedPreferences.getString(
+		String favoredTable = sharedPreferences.getString(
 				String.valueOf(vo.getId() + showflag), defaultFavorite);
 		// Shows the filled star when a table name is stored for this item, and the faded star
 		// otherwise.
-		if (!defaultFavorite.equals(dbtablename)) {
+		if (!defaultFavorite.equals(favoredTable)) {
 			menu.findItem(R.id.action_favorite).setIcon(R.drawable.red_star);
 		} else {
 			menu.findItem(R.id.action_favorite).setIcon(
