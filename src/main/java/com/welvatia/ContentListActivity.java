@@ -90,7 +90,7 @@ public class ContentListActivity extends Activity {
 	final List<ContentVO> queryContents(Integer categoryId, boolean isSearch, String keyword) {
 		List<ContentVO> results = new ArrayList<ContentVO>();
 		SQLiteDatabase database = null;
-		Cursor contents = null;
+		Cursor contentCursor = null;
 		String sql;
 		String[] selectionArgs = null;
 		try {
@@ -117,7 +117,7 @@ public class ContentListActivity extends Activity {
 			String sectionQueryString = "select * from java_info order by id";
 			Cursor sectionCursor = null;
 			try {
-				contents = database.rawQuery(sql, selectionArgs);
+				contentCursor = database.rawQuery(sql, selectionArgs);
 				sectionCursor = database.rawQuery(sectionQueryString, null);
 			} catch (Exception e) {
 				Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
@@ -128,13 +128,13 @@ public class ContentListActivity extends Activity {
 				// reinstall. If the retry also fails, the activity finishes and the returned list
 				// can be empty.
 				try {
-					if (null != contents) {
-						contents.close();
-						contents = null;
+					if (null != contentCursor) {
+						contentCursor.close();
+						contentCursor = null;
 					}
 					database.close();
 					database = DatabaseManager.create(this).openDatabase();
-					contents = database.rawQuery(sql, selectionArgs);
+					contentCursor = database.rawQuery(sql, selectionArgs);
 				} catch (Exception retryError) {
 					Toast.makeText(this, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
 					finish();
@@ -150,23 +150,23 @@ public class ContentListActivity extends Activity {
 			if (null != sectionCursor) {
 				sectionCursor.close();
 			}
-			if (null != contents && contents.getCount() > 0) {
-				contents.moveToFirst();
+			if (null != contentCursor && contentCursor.getCount() > 0) {
+				contentCursor.moveToFirst();
 				// Column order is assumed to be id, title, content, importance, showflag.
 				ContentVO content = new ContentVO();
-				content.setId(contents.getInt(0));
-				content.setTitle(contents.getString(1));
-				content.setContent(contents.getString(2));
-				content.setImportance(contents.getInt(3));
-				content.setShowflag(contents.getInt(4));
+				content.setId(contentCursor.getInt(0));
+				content.setTitle(contentCursor.getString(1));
+				content.setContent(contentCursor.getString(2));
+				content.setImportance(contentCursor.getInt(3));
+				content.setShowflag(contentCursor.getInt(4));
 				results.add(content);
-				while (contents.moveToNext()) {
+				while (contentCursor.moveToNext()) {
 					ContentVO vo = new ContentVO();
-					vo.setId(contents.getInt(0));
-					vo.setTitle(contents.getString(1));
-					vo.setContent(contents.getString(2));
-					vo.setImportance(contents.getInt(3));
-					vo.setShowflag(contents.getInt(4));
+					vo.setId(contentCursor.getInt(0));
+					vo.setTitle(contentCursor.getString(1));
+					vo.setContent(contentCursor.getString(2));
+					vo.setImportance(contentCursor.getInt(3));
+					vo.setShowflag(contentCursor.getInt(4));
 					results.add(vo);
 				}
 			}
@@ -176,8 +176,8 @@ public class ContentListActivity extends Activity {
 		    Toast.makeText(this, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
             throw new RuntimeException(ex);
 		} finally {
-			if (null != contents) {
-				contents.close();
+			if (null != contentCursor) {
+				contentCursor.close();
 			}
 			if (null != database) {
 				database.close();
