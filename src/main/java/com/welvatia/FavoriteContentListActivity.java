@@ -46,10 +46,10 @@ public class FavoriteContentListActivity extends Activity {
 	 * returned.
 	 */
 	final List<ContentVO> queryContents(boolean search, String key) {
-		List<ContentVO> contents = new ArrayList<ContentVO>();
+		List<ContentVO> results = new ArrayList<ContentVO>();
 		SQLiteDatabase db = null;
-		Cursor c = null;
-		Cursor cs = null;
+		Cursor cursor = null;
+		Cursor titleCursor = null;
 		try {
 			// 获得数据库对象
 			DatabaseManager databaseManager = DatabaseManager.create(this);
@@ -58,7 +58,7 @@ public class FavoriteContentListActivity extends Activity {
 				// 数据出错
 				Toast.makeText(this, "数据错误！", Toast.LENGTH_SHORT).show();
 				finish();
-				return contents;
+				return results;
 			}
 			// 执行查询
 			String sql = "";
@@ -111,9 +111,9 @@ public class FavoriteContentListActivity extends Activity {
 						+ "(select * from java_basic where importance=7 union select * from arithmetic where importance=7 union select * from java_advance where importance=7 union select * from design_pattern where importance=7 union select * from database where importance=7 union select * from java_web where importance=7 union select * from framework where importance=7 union select * from java_ee where importance=7) order by showflag";
 			}
 			try {
-				c = db.rawQuery(sql, args);
+				cursor = db.rawQuery(sql, args);
 				// java_info maps each showflag id to the title shown on its group.
-				cs = db.rawQuery("select * from java_info order by id", null);
+				titleCursor = db.rawQuery("select * from java_info order by id", null);
 			} catch (Exception e) {
 				Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
 				Log.e("base_error", "数据库查询出错！ 数据库是否存在："
@@ -122,13 +122,13 @@ public class FavoriteContentListActivity extends Activity {
 				// is retried. titleMap stays empty if the title query failed.
 				DatabaseManager.create(this).copyDatabase();
 				try {
-					if (c != null) {
-						c.close();
-						c = null;
+					if (cursor != null) {
+						cursor.close();
+						cursor = null;
 					}
 					db.close();
 					db = DatabaseManager.create(this).openDatabase();
-					c = db.rawQuery(sql, args);
+					cursor = db.rawQuery(sql, args);
 				} catch (Exception e2) {
 					Toast.makeText(this, "数据错误，请检查SD卡是否可用！", Toast.LENGTH_LONG)
 							.show();
@@ -136,32 +136,32 @@ public class FavoriteContentListActivity extends Activity {
 				}
 			}
 			// 放入VO
-			if (cs != null && cs.getCount() > 0) {
+			if (titleCursor != null && titleCursor.getCount() > 0) {
 				// Column 0 is the showflag id and column 1 is the group title.
-				cs.moveToFirst();
-				titleMap.put(cs.getInt(0), cs.getString(1));
-				while (cs.moveToNext()) {
-					titleMap.put(cs.getInt(0), cs.getString(1));
+				titleCursor.moveToFirst();
+				titleMap.put(titleCursor.getInt(0), titleCursor.getString(1));
+				while (titleCursor.moveToNext()) {
+					titleMap.put(titleCursor.getInt(0), titleCursor.getString(1));
 				}
 			}
-			if (c != null && c.getCount() > 0) {
-				c.moveToFirst();
+			if (cursor != null && cursor.getCount() > 0) {
+				cursor.moveToFirst();
 				ContentVO vo = new ContentVO();
 				// The column order is assumed to be id, title, content, importance, showflag.
-				vo.setId(c.getInt(0));
-				vo.setTitle(c.getString(1));
-				vo.setContent(c.getString(2));
-				vo.setImportance(c.getInt(3));
-				vo.setShowflag(c.getInt(4));
-				contents.add(vo);
-				while (c.moveToNext()) {
+				vo.setId(cursor.getInt(0));
+				vo.setTitle(cursor.getString(1));
+				vo.setContent(cursor.getString(2));
+				vo.setImportance(cursor.getInt(3));
+				vo.setShowflag(cursor.getInt(4));
+				results.add(vo);
+				while (cursor.moveToNext()) {
 					vo = new ContentVO();
-					vo.setId(c.getInt(0));
-					vo.setTitle(c.getString(1));
-					vo.setContent(c.getString(2));
-					vo.setImportance(c.getInt(3));
-					vo.setShowflag(c.getInt(4));
-					contents.add(vo);
+					vo.setId(cursor.getInt(0));
+					vo.setTitle(cursor.getString(1));
+					vo.setContent(cursor.getString(2));
+					vo.setImportance(cursor.getInt(3));
+					vo.setShowflag(cursor.getInt(4));
+					results.add(vo);
 				}
 			}
 		} catch (Exception e) {
@@ -170,17 +170,17 @@ public class FavoriteContentListActivity extends Activity {
 			// It is rethrown unchecked after the toast, so a read failure stops the activity.
 			throw new RuntimeException(e);
 		} finally {
-			if (c != null) {
-				c.close();
+			if (cursor != null) {
+				cursor.close();
 			}
-			if (cs != null) {
-				cs.close();
+			if (titleCursor != null) {
+				titleCursor.close();
 			}
 			if (db != null) {
 				db.close();
 			}
 		}
-		return contents;
+		return results;
 	}
 
 	/**
@@ -190,19 +190,19 @@ public class FavoriteContentListActivity extends Activity {
 	 */
 	final void groupContents() {
 		List<String> titles = new ArrayList<String>();
-		List<List<ContentVO>> cons = new ArrayList<List<ContentVO>>();
+		List<List<ContentVO>> groups = new ArrayList<List<ContentVO>>();
 		int showFlag = 0;
-		List<ContentVO> clist = null;
+		List<ContentVO> group = null;
 		for (ContentVO vo : contents) {
 			if (showFlag != vo.getShowflag()) {
 				showFlag = vo.getShowflag();
 				// The title is null when java_info has no row for this flag.
 				titles.add(titleMap.get(vo.getShowflag()));
-				clist = new ArrayList<ContentVO>();
-				clist.add(vo);
-				cons.add(clist);
+				group = new ArrayList<ContentVO>();
+				group.add(vo);
+				groups.add(group);
 			} else {
-				clist.add(vo);
+				group.add(vo);
 			}
 		}
 		groupTitles = titles.toArray(new String[0]);
@@ -210,8 +210,7 @@ public class FavoriteContentListActivity extends Activity {
 		// index.
 		groupedContents = new ContentVO[titles.size()][];
 		for (int i = 0; i < titles.size(); i++) {
-			List<ContentVO> clistIn = cons.get(i);
-			groupedContents[i] = clistIn.toArray(new ContentVO[] {});
+			groupedContents[i] = groups.get(i).toArray(new ContentVO[] {});
 		}
 	}
 
