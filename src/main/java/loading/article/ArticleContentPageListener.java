@@ -13,7 +13,7 @@ class ArticleContentPageListener extends ViewPager.SimpleOnPageChangeListener {
      * Only page selection is forwarded; the other callbacks keep their empty defaults.
      */
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         activity.onPageChanged();
     }
 }

@@ -26,38 +26,38 @@ class ArticlePagerAdapter extends PagerAdapter {
      * itself as the key, so isViewFromObject can compare by identity.
      */
     @Override
-    public Object instantiateItem(View arg0, int arg1) {
-        ((ViewPager) arg0).addView((View) activity.pageViews.get(arg1), 0);
-        return activity.pageViews.get(arg1);
+    public Object instantiateItem(View container, int position) {
+        ((ViewPager) container).addView(activity.pageViews.get(position), 0);
+        return activity.pageViews.get(position);
     }
 
     /**
      * The view is only detached, so the same instance can be attached again later.
      */
     @Override
-    public void destroyItem(View arg0, int arg1, Object arg2) {
-        ((ViewPager) arg0).removeView((View) activity.pageViews.get(arg1));
+    public void destroyItem(View container, int position, Object object) {
+        ((ViewPager) container).removeView(activity.pageViews.get(position));
     }
 
     @Override
-    public void finishUpdate(View arg0) {
+    public void finishUpdate(View container) {
         Log.d("k", "finishUpdate");
 
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
-    public void startUpdate(View arg0) {
+    public void startUpdate(View container) {
         Log.d("k", "startUpdate");
 
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         Log.d("k", "restoreState");
 
     }

@@ -22,7 +22,7 @@ class ScreenSlidePagerAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(View container, int position, Object object) {
-        ((ViewPager) container).removeView((View) this.activity.pages
+        ((ViewPager) container).removeView(this.activity.pages
                 .get(position));
     }
 
@@ -42,7 +42,7 @@ class ScreenSlidePagerAdapter extends PagerAdapter {
      */
     @Override
     public Object instantiateItem(View container, int position) {
-        ((ViewPager) container).addView((View) this.activity.pages
+        ((ViewPager) container).addView(this.activity.pages
                 .get(position), 0);
         return this.activity.pages.get(position);
     }
