@@ -50,15 +50,15 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
         List<List<ContentVO>> allChild = new ArrayList<>();
         int categoryId = 0;
         List<ContentVO> child = null;
-        for (ContentVO ac : articles) {
-            if (categoryId != ac.getShowflag()) {
-                categoryId = ac.getShowflag();
-                group.add(showflagNames.get(ac.getShowflag()));
+        for (ContentVO article : articles) {
+            if (categoryId != article.getShowflag()) {
+                categoryId = article.getShowflag();
+                group.add(showflagNames.get(article.getShowflag()));
                 child = new ArrayList<>();
-                child.add(ac);
+                child.add(article);
                 allChild.add(child);
             } else {
-                child.add(ac);
+                child.add(article);
             }
         }
 
@@ -66,26 +66,26 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
         groupNames = group.toArray(new String[0]);
         childItems = new ContentVO[group.size()][];
         for (int i = 0; i < group.size(); i++) {
-            List<ContentVO> childs = allChild.get(i);
-            childItems[i] = childs.toArray(new ContentVO[0]);
+            List<ContentVO> children = allChild.get(i);
+            childItems[i] = children.toArray(new ContentVO[0]);
         }
     }
 
-    private boolean isImportant(int imp) {
+    private boolean isImportant(int importance) {
         // Only importance 1 shows the marker; rows with importance 9 are excluded by the queries.
-        return (imp == 1);
+        return (importance == 1);
     }
 
 
     public void loadArticles(String tableName, boolean isSearch, String searchWord) {
 
         List<ContentVO> articles = new ArrayList<>();
-        SQLiteDatabase sqdb = null;
-        Cursor cur = null;
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
         Cursor showNameCur = null;
         try {
-            sqdb = ArticleDbHelper.create(context).openDatabase();
-            if (sqdb == null) {
+            db = ArticleDbHelper.create(context).openDatabase();
+            if (db == null) {
                 Toast.makeText(context, "数据错误，数据库未能正确安装！", Toast.LENGTH_SHORT).show();
             }
             String sql;
@@ -93,14 +93,14 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
             if (isSearch) {
                 SharedPreferences sp = context.getSharedPreferences("user_search", Context.MODE_PRIVATE);
                 searchMode = sp.getInt("user_search_word", searchMode);
-                String content = "title";
+                String column = "title";
                 if (searchMode == 1) {
-                    content = "content";
+                    column = "content";
                 }
                 // The search word is bound as a parameter and wrapped in %, so "list" matches
                 // "%list%" anywhere in the chosen column. The table and column names are
                 // concatenated in.
-                sql = "select * from " + tableName + " where version=1 and importance <> 9 and " + content + " like ? order by id";
+                sql = "select * from " + tableName + " where version=1 and importance <> 9 and " + column + " like ? order by id";
                 args = new String[]{"%" + searchWord + "%"};
             } else {
                 sql = "select * from " + tableName + " where version=1 and importance <> 9 order by id";
@@ -108,20 +108,20 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
             // On failure the database file is copied again and only the article query is retried.
             // showNameCur then stays null, and showflagNames keeps any names from earlier loads.
             try {
-                cur = sqdb.rawQuery(sql, args);
-                showNameCur = sqdb.rawQuery("select * from java_info order by id", null);
+                cursor = db.rawQuery(sql, args);
+                showNameCur = db.rawQuery("select * from java_info order by id", null);
             } catch (Exception e) {
                 Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
                 Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + DatabaseManager.create(context).databaseExists());
                 DatabaseManager.create(context).copyDatabase();
                 try {
-                    if (sqdb != null) {
-                        sqdb.close();
+                    if (db != null) {
+                        db.close();
                     }
                     // 创建数据库链接
-                    sqdb = DatabaseManager.create(context).openDatabase();
+                    db = DatabaseManager.create(context).openDatabase();
                     // 执行sql
-                    cur = sqdb.rawQuery(sql, args);
+                    cursor = db.rawQuery(sql, args);
                 } catch (Exception e1) {
                     Toast.makeText(context, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
                 }
@@ -136,23 +136,23 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
             }
             // Columns are read by position from select *: 0 id, 1 title, 2 content, 3 importance,
             // 4 showflag. A change in table column order changes what is read.
-            if (cur != null && cur.getCount() > 0) {
-                cur.moveToFirst();
-                ContentVO con = new ContentVO();
-                con.setId(cur.getInt(0));
-                con.setTitle(cur.getString(1));
-                con.setContent(cur.getString(2));
-                con.setImportance(cur.getInt(3));
-                con.setShowflag(cur.getInt(4));
-                articles.add(con);
-                while (cur.moveToNext()) {
-                    con = new ContentVO();
-                    con.setId(cur.getInt(0));
-                    con.setTitle(cur.getString(1));
-                    con.setContent(cur.getString(2));
-                    con.setImportance(cur.getInt(3));
-                    con.setShowflag(cur.getInt(4));
-                    articles.add(con);
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                ContentVO article = new ContentVO();
+                article.setId(cursor.getInt(0));
+                article.setTitle(cursor.getString(1));
+                article.setContent(cursor.getString(2));
+                article.setImportance(cursor.getInt(3));
+                article.setShowflag(cursor.getInt(4));
+                articles.add(article);
+                while (cursor.moveToNext()) {
+                    article = new ContentVO();
+                    article.setId(cursor.getInt(0));
+                    article.setTitle(cursor.getString(1));
+                    article.setContent(cursor.getString(2));
+                    article.setImportance(cursor.getInt(3));
+                    article.setShowflag(cursor.getInt(4));
+                    articles.add(article);
                 }
             }
         } catch (Exception e) {
@@ -161,14 +161,14 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
             // the previous articles and groups remain.
             throw new RuntimeException(e);
         } finally {
-            if (cur != null) {
-                cur.close();
+            if (cursor != null) {
+                cursor.close();
             }
             if (showNameCur != null) {
                 showNameCur.close();
             }
-            if (sqdb != null) {
-                sqdb.close();
+            if (db != null) {
+                db.close();
             }
         }
         this.articles = articles;
@@ -195,23 +195,23 @@ public class ArticleListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
-        ContentVO ac = (ContentVO) getChild(groupPosition, childPosition);
+        ContentVO article = (ContentVO) getChild(groupPosition, childPosition);
         LayoutInflater inflater = LayoutInflater.from(context);
         // A new view is inflated on every call and the passed view is ignored. The importance icon
         // therefore starts from the layout's default and is never reset here.
         view = inflater.inflate(R.layout.list_article, null);
 
         TextView title = (TextView) view.findViewById(R.id.title_articles_list);
-        TextView des = (TextView) view.findViewById(R.id.des_article_list);
-        title.setText(ac.getTitle());
+        TextView description = (TextView) view.findViewById(R.id.des_article_list);
+        title.setText(article.getTitle());
 
-        String holdString = ac.getContent();
+        String holdString = article.getContent();
         // Only these two markup tags are stripped from the preview text.
         holdString = holdString.replace("[code=java]", "");
         holdString = holdString.replace("[color=blue]", "");
-        des.setText(holdString);
+        description.setText(holdString);
 
-        if (isImportant(ac.getImportance())) {
+        if (isImportant(article.getImportance())) {
             ImageView image = (ImageView) view.findViewById(R.id.image_articles_list);
             image.setVisibility(View.VISIBLE);
         }
