@@ -19,7 +19,7 @@ import loading.javaapi.model.Article;
  */
 public class ClassActivity extends Activity {
 
-	Article pakcage;  //当前包
+	Article javaPackage;  //当前包
 	ExpandableListView lv;  //ListView控件
 	ClassListAdapter adapter; //知识点列表适配器
 
@@ -40,18 +40,18 @@ public class ClassActivity extends Activity {
 		setContentView(R.layout.activity_class);
 		
 		//获取包名参数
-		pakcage = (Article) getIntent().getExtras().getSerializable("pakcage");
+		javaPackage = (Article) getIntent().getExtras().getSerializable("pakcage");
 		
 		//设置ActionBar
 		ActionBar actionBar = getActionBar();
-		// pakcage is set above from the extras, which must carry an Article under "pakcage" or
+		// javaPackage is set above from the extras, which must carry an Article under "pakcage" or
 		// reading the title fails.
 		actionBar.setIcon(R.drawable.love_heart);
-		actionBar.setTitle(pakcage.getTitle());
+		actionBar.setTitle(javaPackage.getTitle());
 		
-		// getCount() is the package key the adapter loads by; the null filter lists every entry,
+		// getId() is the package key the adapter loads by; the null filter lists every entry,
 		// and ClassQueryTextListener repeats this call with the query text.
-		adapter = new ClassListAdapter(this, pakcage.getCount(), null);
+		adapter = new ClassListAdapter(this, javaPackage.getId(), null);
 		lv = (ExpandableListView) findViewById(R.id.lvClass);
 		lv.setCacheColorHint(Color.TRANSPARENT);
 		lv.setAdapter(adapter);

@@ -17,11 +17,11 @@ class ClassChildClickListener implements ExpandableListView.OnChildClickListener
 	@Override
 	public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 		// Children are Sample objects; a special item consumes the click without opening anything.
-		Sample classes = (Sample)activity.adapter.getChild(groupPosition, childPosition);
-		if(!activity.isSpecialItem(classes.getSortIndex())){
+		Sample sample = (Sample)activity.adapter.getChild(groupPosition, childPosition);
+		if(!activity.isSpecialItem(sample.getSortIndex())){
 			Intent intent = new Intent(activity, ScreenSlideActivity.class);
 			//传递参数
-			intent.putExtra("class", classes);
+			intent.putExtra("class", sample);
 			//启动activity
 			activity.startActivity(intent);
 		}

@@ -132,29 +132,29 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
                 }
             }
             if (null != classCursor && classCursor.getCount() > 0) {
-                // Columns are read by position after select *: 0 level, 1 description, 2 file
-                // name, 3 content, 4 order, 5 sort index, 6 pay state. Reordering the table's
+                // Columns are read by position after select *: 0 id, 1 title, 2 summary, 3
+                // content, 4 package id, 5 sort index, 6 pay state. Reordering the table's
                 // columns changes what each field receives.
                 classCursor.moveToFirst();
                 Sample sample = new Sample();
-                sample.setLevel(classCursor.getInt(0));
-                sample.setDescription(classCursor.getString(1));
-                sample.setFileName(classCursor.getString(2));
+                sample.setId(classCursor.getInt(0));
+                sample.setTitle(classCursor.getString(1));
+                sample.setSummary(classCursor.getString(2));
                 sample.setContent(classCursor.getString(3));
-                sample.setOrder(classCursor.getInt(4));
+                sample.setPackageId(classCursor.getInt(4));
                 sample.setSortIndex(classCursor.getInt(5));
                 sample.setPayState(classCursor.getInt(6));
                 classes.add(sample);
                 while (classCursor.moveToNext()) {
-                    Sample s1 = new Sample();
-                    s1.setLevel(classCursor.getInt(0));
-                    s1.setDescription(classCursor.getString(1));
-                    s1.setFileName(classCursor.getString(2));
-                    s1.setContent(classCursor.getString(3));
-                    s1.setOrder(classCursor.getInt(4));
-                    s1.setSortIndex(classCursor.getInt(5));
-                    s1.setPayState(classCursor.getInt(6));
-                    classes.add(s1);
+                    sample = new Sample();
+                    sample.setId(classCursor.getInt(0));
+                    sample.setTitle(classCursor.getString(1));
+                    sample.setSummary(classCursor.getString(2));
+                    sample.setContent(classCursor.getString(3));
+                    sample.setPackageId(classCursor.getInt(4));
+                    sample.setSortIndex(classCursor.getInt(5));
+                    sample.setPayState(classCursor.getInt(6));
+                    classes.add(sample);
                 }
             }
         } catch (Exception e) {
@@ -235,9 +235,9 @@ public class ClassListAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ChildViewHolder) convertView.getTag();
         }
-        String title = sample.getDescription();
+        String title = sample.getTitle();
         holder.title.setText(title);
-        String summary = sample.getFileName();
+        String summary = sample.getSummary();
         holder.subtitle.setText(summary);
         return convertView;
     }

@@ -20,7 +20,7 @@ class ClassQueryTextListener implements SearchView.OnQueryTextListener{
 	@Override
 	public boolean onQueryTextChange(String newText) {
 		//按输入文本重新加载当前包的知识点
-		activity.adapter.loadClasses(activity.pakcage.getCount(), newText);
+		activity.adapter.loadClasses(activity.javaPackage.getId(), newText);
 		// Setting the adapter again makes the list rebuild from the reloaded entries.
 		activity.lv.setAdapter(activity.adapter);
 		return true;

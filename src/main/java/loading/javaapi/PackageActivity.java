@@ -69,19 +69,19 @@ public class PackageActivity extends ListActivity{
 					}
 				}
 				
-				// select * makes these reads depend on column order: 0 goes into count, 1 into
+				// select * makes these reads depend on column order: 0 goes into id, 1 into
 				// title, 2 into summary.
 				if(cursor!=null && cursor.getCount()>0){
 					cursor.moveToFirst();
 					Article _package = new Article();
-					_package.setCount(cursor.getInt(0));
+					_package.setId(cursor.getInt(0));
 					_package.setTitle(cursor.getString(1));
 					_package.setSummary(cursor.getString(2));
 					packages.add(_package);
 					
 					while (cursor.moveToNext()) { 
 						_package = new Article();
-						_package.setCount(cursor.getInt(0));
+						_package.setId(cursor.getInt(0));
 						_package.setTitle(cursor.getString(1));
 						_package.setSummary(cursor.getString(2));
 						packages.add(_package);

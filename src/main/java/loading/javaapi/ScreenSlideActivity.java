@@ -110,10 +110,10 @@ public class ScreenSlideActivity extends Activity {
 		getActionBar().hide();
 		
 		//获取传过来的Class
-		Sample classes = (Sample)getIntent().getExtras().getSerializable("class");
+		Sample sample = (Sample)getIntent().getExtras().getSerializable("class");
 		
 		//拆分知识点，以--split--为每个知识点分割点
-		String[] contents = classes.getContent().split("--split--");
+		String[] contents = sample.getContent().split("--split--");
 		for(String content:contents){
 			//加载页面并添加标题和内容
 			View pageView = getLayoutInflater().inflate(R.layout.page_detail, null);

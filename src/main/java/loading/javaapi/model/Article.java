@@ -3,22 +3,22 @@ package loading.javaapi.model;
 import java.io.Serializable;
 
 /**
- * Serializable data holder for an article's title, summary and count.
+ * Serializable data holder for a Java package: its id, title and summary.
  */
 public class Article implements Serializable {
 
 	private String title;
 	private String summary;
-	private int count;
+	private int id;
 	
-	public int getCount() {
-		return count;
+	public int getId() {
+		return id;
 	}
 	public void setTitle(String title) {
 		this.title = title;
 	}
-	public void setCount(int count) {
-		this.count = count;
+	public void setId(int id) {
+		this.id = id;
 	}
 	public String getTitle() {
 		return title;

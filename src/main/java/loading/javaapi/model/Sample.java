@@ -3,17 +3,17 @@ package loading.javaapi.model;
 import java.io.Serializable;
 
 /**
- * Serializable data holder. Only payState, sortIndex, content, fileName and description have
- * getters; order and level can be set but not read here.
+ * Serializable data holder. Only payState, sortIndex, content, summary and title have getters;
+ * packageId and id can be set but not read here.
  */
 public class Sample implements Serializable {
 
 	private int sortIndex;
-	private int order;
-	private String description;
+	private int packageId;
+	private String title;
 	private String content;
-	private int level;
-	private String fileName;
+	private int id;
+	private String summary;
 	private int payState;
 	public int getPayState() {
 		return payState;
@@ -30,26 +30,26 @@ public class Sample implements Serializable {
 	public void setSortIndex(int sortIndex) {
 		this.sortIndex = sortIndex;
 	}
-	public void setFileName(String fileName) {
-		this.fileName = fileName;
+	public void setSummary(String summary) {
+		this.summary = summary;
 	}
 	public String getContent() {
 		return content;
 	}
-	public void setLevel(int level) {
-		this.level = level;
+	public void setId(int id) {
+		this.id = id;
 	}
-	public void setDescription(String description) {
-		this.description = description;
+	public void setTitle(String title) {
+		this.title = title;
 	}
-	public String getFileName() {
-		return fileName;
+	public String getSummary() {
+		return summary;
 	}
-	public void setOrder(int order) {
-		this.order = order;
+	public void setPackageId(int packageId) {
+		this.packageId = packageId;
 	}
-	public String getDescription() {
-		return description;
+	public String getTitle() {
+		return title;
 	}
 	
 }
