@@ -14,7 +14,7 @@ import loading.javasamples.model.SampleEntry;
  */
 public class JavaSampleShowActivity extends Activity {
 
-	private TextView contentView;
+	private TextView nameView;
 
 	/**
 	 * Initial setting for this activity. Instantiate all key views on screen
@@ -29,11 +29,9 @@ public class JavaSampleShowActivity extends Activity {
 		// The "sample" extra is the SampleEntry put into the intent by SampleChildClickListener.
 		SampleEntry sample = (SampleEntry) getIntent().getExtras()
 				.getSerializable("sample");
-		contentView = (TextView) findViewById(R.id.sampleShowName);
-		contentView.setText(sample.getName());
+		nameView = (TextView) findViewById(R.id.sampleShowName);
+		nameView.setText(sample.getName());
 		
-		// This local shadows the field: the field holds the name view, the local holds the body
-		// text view.
 		TextView contentView = (TextView) findViewById(R.id.sampleShowScollListInnerText);
 		// The label holds the full text of the sample file.
 		SyntaxHighlighter.highlight(contentView, sample.getLabel());

@@ -84,14 +84,14 @@ public class SampleListAdapter extends BaseExpandableListAdapter {
                 stream.read(buffer);
                 stream.close();
                 // File contents are decoded as UTF-8.
-                String  textText= EncodingUtils.getString(buffer, "UTF-8");
+                String sampleText = EncodingUtils.getString(buffer, "UTF-8");
                 
                 SampleEntry sampleEntry = new SampleEntry();
                 // Every file entry gets defaultValue, so none of them counts as paid under
                 // isPaidSample.
                 sampleEntry.setSortOrder(SampleConstants.defaultValue);
                 sampleEntry.setName(title);
-                sampleEntry.setLabel(textText);
+                sampleEntry.setLabel(sampleText);
                 // split drops trailing empty strings: "A_" gives ["A"] and goes to "other", while
                 // "_B" gives ["", "B"] and goes to a group named "".
                 String[] splitArr = title.split("_");
