@@ -28,16 +28,16 @@ public class OfficialActivity extends Activity {
 		actionBar.setIcon(R.drawable.official_32);
 		actionBar.setTitle(getResources().getString(R.string.officialAc_name));
 		tab1 = (TextView) findViewById(R.id.officialAc_p1);
-		tab1.setOnClickListener(new OfficialItemClickListener(this));
+		tab1.setOnClickListener(new OfficialFirstClickListener(this));
 
 		tab2 = (TextView) findViewById(R.id.officialAc_p2);
-		tab2.setOnClickListener(new OfficialItemClickListener2(this));
+		tab2.setOnClickListener(new OfficialSecondClickListener(this));
 
 		tab3 = (TextView) findViewById(R.id.officialAc_p3);
-		tab3.setOnClickListener(new OfficialItemClickListener3(this));
+		tab3.setOnClickListener(new OfficialThirdClickListener(this));
 
 		tab4 = (TextView) findViewById(R.id.officialAc_p4);
-		tab4.setOnClickListener(new OfficialItemClickListener4(this));
+		tab4.setOnClickListener(new OfficialFourthClickListener(this));
 	}
 
 	/**

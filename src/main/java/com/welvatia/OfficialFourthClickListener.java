@@ -3,10 +3,10 @@ package com.welvatia;
 import android.content.Intent;
 import android.view.View;
 
-class OfficialItemClickListener4 implements View.OnClickListener {
+class OfficialFourthClickListener implements View.OnClickListener {
 	final OfficialActivity activity;
 	
-	OfficialItemClickListener4(OfficialActivity officialActivity) 
+	OfficialFourthClickListener(OfficialActivity officialActivity) 
 	{
 		activity = officialActivity;
 	}

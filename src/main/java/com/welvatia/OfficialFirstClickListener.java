@@ -3,10 +3,10 @@ package com.welvatia;
 import android.content.Intent;
 import android.view.View;
 
-class OfficialItemClickListener implements View.OnClickListener {
+class OfficialFirstClickListener implements View.OnClickListener {
 	final OfficialActivity activity;
 	
-	OfficialItemClickListener(OfficialActivity officialActivity) 
+	OfficialFirstClickListener(OfficialActivity officialActivity) 
 	{
 		activity = officialActivity;
 	}

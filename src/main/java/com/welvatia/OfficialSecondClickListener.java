@@ -3,10 +3,10 @@ package com.welvatia;
 import android.content.Intent;
 import android.view.View;
 
-class OfficialItemClickListener2 implements View.OnClickListener {
+class OfficialSecondClickListener implements View.OnClickListener {
 	final OfficialActivity activity;
 	
-	OfficialItemClickListener2(OfficialActivity officialActivity) 
+	OfficialSecondClickListener(OfficialActivity officialActivity) 
 	{
 		activity = officialActivity;
 	}

@@ -3,10 +3,10 @@ package com.welvatia;
 import android.content.Intent;
 import android.view.View;
 
-class OfficialItemClickListener3 implements View.OnClickListener {
+class OfficialThirdClickListener implements View.OnClickListener {
 	final OfficialActivity activity;
 	
-	OfficialItemClickListener3(OfficialActivity officialActivity) 
+	OfficialThirdClickListener(OfficialActivity officialActivity) 
 	{
 		activity = officialActivity;
 	}
