@@ -137,6 +137,6 @@ public class DatabaseManager {
 			tempDatabase.close();
 		}
 
-		return tempDatabase != null ? true : false;
+		return tempDatabase != null;
 	}
 }

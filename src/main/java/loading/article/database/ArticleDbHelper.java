@@ -154,7 +154,7 @@ public class ArticleDbHelper {
 		}
 		
 		//数据库不存时db为null，否则db不为null
-		return db==null?false:true;
+		return db!=null;
 	}
 	
 

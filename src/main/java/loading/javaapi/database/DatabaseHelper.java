@@ -149,6 +149,6 @@ public class DatabaseHelper {
 			// Closed at once; only whether the open succeeded matters.
 			db.close();
 		}
-		return db == null ? false : true;
+		return db != null;
 	}
 }
