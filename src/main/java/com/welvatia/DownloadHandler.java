@@ -10,12 +10,12 @@ import java.io.File;
 
 class DownloadHandler extends Handler {
 	final DownloadService service;
-	private Context c;
+	private Context context;
 	
 	public DownloadHandler(DownloadService service,Looper loop, Context context) {
 		super(loop);
 		this.service = service;
-		this.c = context;
+		this.context = context;
 	}
 	
 	public void handleMessage(Message msg) {
@@ -23,7 +23,7 @@ class DownloadHandler extends Handler {
 		if (msg != null) {
 			switch (msg.what) {
 			case 0:
-				Toast.makeText(this.c,msg.obj.toString(),Toast.LENGTH_SHORT).show();
+				Toast.makeText(this.context,msg.obj.toString(),Toast.LENGTH_SHORT).show();
 				break;
 			case 3:
 				service.remoteViews.setImageViewBitmap(R.id.content_view_image, service.bitmap);
@@ -43,12 +43,12 @@ class DownloadHandler extends Handler {
 				service.progress = 0;
 
 				service.notificationManager.cancel(service.notificationId);
-				service.installApk(apkFile, this.c);
+				service.installApk(apkFile, this.context);
 				service.stopSelf();
 				break;
 			case 4:
 				service.notificationManager.cancel(service.notificationId);
-				Toast.makeText(this.c,msg.obj.toString(),Toast.LENGTH_SHORT).show();
+				Toast.makeText(this.context,msg.obj.toString(),Toast.LENGTH_SHORT).show();
 				service.stopSelf();
 				break;
 			}
