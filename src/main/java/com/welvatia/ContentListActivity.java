@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -235,7 +236,7 @@ public class ContentListActivity extends Activity {
 		this.groupContentsByFlag();
 		inflater = LayoutInflater.from(this);
         expandableList = (ExpandableListView) findViewById(R.id.list);
-        expandableList.setCacheColorHint(0);
+        expandableList.setCacheColorHint(Color.TRANSPARENT);
         expandableList.setAdapter(adapter);
         expandableList.setGroupIndicator(null);
         // The first group starts expanded.

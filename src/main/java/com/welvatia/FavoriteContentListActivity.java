@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -226,7 +227,7 @@ public class FavoriteContentListActivity extends Activity {
 		actionBar.setIcon(R.drawable.favorite_32);
 		actionBar.setTitle("我的收藏");
 		expandableListView = (ExpandableListView) findViewById(R.id.contentListAc_expandableListView_contents);
-		expandableListView.setCacheColorHint(0);
+		expandableListView.setCacheColorHint(Color.TRANSPARENT);
 		expandableListView.setAdapter(adapter);
 		expandableListView.setGroupIndicator(null);
 		// A non-empty list always produces at least one group, so index 0 exists.

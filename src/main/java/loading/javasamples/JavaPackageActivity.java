@@ -2,6 +2,7 @@ package loading.javasamples;
 
 import android.app.ActionBar;
 import android.app.ListActivity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ListView;
@@ -53,7 +54,7 @@ public class JavaPackageActivity extends ListActivity {
 		
 		listView = this.getListView();
 		// A transparent cache hint lets the background show while the list scrolls.
-		listView.setCacheColorHint(0);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setDivider(null);
 		listView.setOnItemClickListener(new CategoryClickListener(this));
 	}

@@ -2,6 +2,7 @@ package loading.javasamples;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ExpandableListView;
 
@@ -44,7 +45,7 @@ public class JavaSampleActivity extends Activity {
 		// No search keyword is given for this screen.
 		adapter = new SampleListAdapter(this, category, null);
 		samplesList = (ExpandableListView) findViewById(R.id.expListviewSamples);
-		samplesList.setCacheColorHint(0);
+		samplesList.setCacheColorHint(Color.TRANSPARENT);
 		samplesList.setAdapter(adapter);
 		// Removes the default indicator, because group rows draw their own arrow in
 		// SampleListAdapter.getGroupView.
