@@ -152,9 +152,9 @@ public class DocEditActivity extends Activity implements View.OnClickListener{
 		bar.setTitle("增加文章");
 		//각각의 控件实例化
 		//得到数据
-		Bundle bl = this.getIntent().getExtras();
-		if(bl != null){
-		article = (ContentVO) bl.getSerializable("CONTENT");
+		Bundle extras = this.getIntent().getExtras();
+		if(extras != null){
+		article = (ContentVO) extras.getSerializable("CONTENT");
 		}
 		saveButton = (Button) this.findViewById(R.id.btn_doc_new_save);
 		titleEdit = (EditText) this.findViewById(R.id.et_doc_new_title);
